@@ -3,6 +3,7 @@ package com.obrarel.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import com.e4a.runtime.components.impl.android.n15.u6d4fu89c8u6846;
 import com.e4a.runtime.components.impl.android.n15.u6d4fu89c8u6846Impl;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -36,8 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    private static final String HELP_PAGE = "file:///android_asset/help/help.html";
-    private static final String WEB_PAGE = "file:///android_asset/web/qqmodel/index.html";
+    private static final String ASSETS = "file:///android_asset/";
+    private static final String HELP_PAGE = ASSETS + "help/help.html";
+    private static final String WEB_PAGE = ASSETS + "web/qqmodel/index.html";
 
     private Intent launcher;
     private MainActivity activity;
@@ -88,6 +91,15 @@ public class AppTest {
         assertEquals(height, place.height);
     }
 
+    /** The browser shows a page that ships with the app, with zoom and its buttons off. */
+    private void assertShowsShippedPage(u6d4fu89c8u6846 browser, String page) throws IOException {
+        WebView view = web(browser);
+        assertFalse(view.getSettings().supportZoom());
+        assertFalse(view.getSettings().getDisplayZoomControls());
+        assertEquals(page, shadowOf(view).getLastLoadedUrl());
+        activity.getAssets().open(page.substring(ASSETS.length())).close();
+    }
+
     private int usableHeight() {
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return activity.getResources().getDisplayMetrics().heightPixels
@@ -111,7 +123,7 @@ public class AppTest {
     }
 
     @Test
-    public void pageSixShowsItsComponentsAndHelpPage() throws Exception {
+    public void pageSixShowsItsComponentsAndHelpPage() throws IOException {
         u9875u9762u516d six = openPageSix();
         int width = activity.getResources().getDisplayMetrics().widthPixels;
         int height = usableHeight();
@@ -120,11 +132,7 @@ public class AppTest {
         assertBounds(view(six.按钮1), 0, (int) (0.932 * height), (int) (0.5 * width), (int) (0.07 * height));
         assertBounds(view(six.按钮2), (int) (0.5 * width), (int) (0.932 * height), (int) (0.5 * width),
                 (int) (0.07 * height));
-        WebView browser = web(six.浏览框1);
-        assertFalse(browser.getSettings().supportZoom());
-        assertFalse(browser.getSettings().getDisplayZoomControls());
-        assertEquals(HELP_PAGE, shadowOf(browser).getLastLoadedUrl());
-        activity.getAssets().open("help/help.html").close();
+        assertShowsShippedPage(six.浏览框1, HELP_PAGE);
     }
 
     @Test
@@ -179,16 +187,12 @@ public class AppTest {
     }
 
     @Test
-    public void pageSevenShowsAFullSizeBrowserAndItsWebPage() throws Exception {
+    public void pageSevenShowsAFullSizeBrowserAndItsWebPage() throws IOException {
         u9875u9762u4e03 seven = openPageSeven();
         assertBounds(view(seven.浏览框1), 0, 0, activity.getResources().getDisplayMetrics().widthPixels,
                 usableHeight());
-        assertTrue(seven.ok2号弹出提示1 != null);
-        WebView browser = web(seven.浏览框1);
-        assertFalse(browser.getSettings().supportZoom());
-        assertFalse(browser.getSettings().getDisplayZoomControls());
-        assertEquals(WEB_PAGE, shadowOf(browser).getLastLoadedUrl());
-        activity.getAssets().open("web/qqmodel/index.html").close();
+        assertNotNull(seven.ok2号弹出提示1);
+        assertShowsShippedPage(seven.浏览框1, WEB_PAGE);
     }
 
     @Test
