@@ -1,7 +1,6 @@
 package app.analytics;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 
@@ -12,16 +11,12 @@ public class DeviceInfo {
     private DeviceInfo() {
     }
 
-    private static PackageInfo packageInfo(Context ctx) throws PackageManager.NameNotFoundException {
-        return ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
-    }
-
-    public static String getClientName(Context ctx) throws PackageManager.NameNotFoundException {
-        return packageInfo(ctx).packageName;
+    public static String getClientName(Context ctx) {
+        return ctx.getPackageName();
     }
 
     public static String getClientVersion(Context ctx) throws PackageManager.NameNotFoundException {
-        return packageInfo(ctx).versionName;
+        return ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).versionName;
     }
 
     public static String getDeviceId(Context ctx) {
