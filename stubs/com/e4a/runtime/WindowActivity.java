@@ -57,10 +57,10 @@ public class WindowActivity extends Activity {
         return true;
     }
 
-    /** The shown window keeps the key unless its 按下某键 handler clears the flag. */
+    /** The shown window keeps the key only when its 按下某键 handler sets the flag. */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        BooleanReferenceParameter consumed = new BooleanReferenceParameter(true);
+        BooleanReferenceParameter consumed = new BooleanReferenceParameter(false);
         if (shown != null && EventDispatcher.dispatchEvent(shown, "按下某键", keyCode, consumed)
                 && consumed.get()) {
             return true;

@@ -188,6 +188,9 @@ public class LogUploader {
             Logger.error(TAG, decodeString(225, 272, 79), e);
         } catch (IOException e) {
             Logger.error(TAG, decodeString(190, 225, 1412), e);
+        } finally {
+            // Closes this call's connections, including a response that was not read.
+            client.getConnectionManager().shutdown();
         }
         return null;
     }

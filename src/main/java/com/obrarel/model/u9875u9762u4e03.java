@@ -156,6 +156,8 @@ public class u9875u9762u4e03 extends u7a97u53e3Impl {
     boolean 拦截值 = getBooleanResult(拦截);
     // 返回键（4）：距上次记录的时间超过两秒时弹出提示并重新计时，否则打开窗口
     if(compareB(toIntVariantF( 键码),     toByteVariantE((byte)  4))==0){
+      // The page handles the back key itself, so the default back action never runs.
+      拦截值 = true;
       // Elapsed time is the current 取启动时间 value minus the stored one. Only a gap strictly greater
       // than 2000 shows the prompt, so a gap of exactly 2000 opens the window.
       if(compareC(LongVariant.getLongVariant(getStartTime()-u516cu7528u6a21u5757.启动时间),toShortVariant((short)  2000))>0){
@@ -174,8 +176,7 @@ public class u9875u9762u4e03 extends u7a97u53e3Impl {
         }
       }
     }
-    // The flag is written back with the value read on entry. This handler never changes whether
-    // the key is intercepted.
+    // The back key is intercepted; any other key's flag is written back as read.
     setBooleanResult(拦截, 拦截值);
     int guard = keyHandlerGuards[2];
   }

@@ -54,6 +54,8 @@ public void 页面六$按下某键(int 键码值,BooleanReferenceParameter 消�
     boolean handled = 消耗.get();
     if(键码值 == 4)
     {
+        // The page handles the back key itself, so the default back action never runs.
+        handled = true;
         // Back key (code 4) needs two presses within 2000 ms. The first press, or any press after
         // the gap, shows a notice and records the time. A second press inside the window opens the
         // window named by the decoded string.
@@ -64,7 +66,7 @@ public void 页面六$按下某键(int 键码值,BooleanReferenceParameter 消�
             u5e94u7528u64cdu4f5c.打开窗口(decodeChars(209, 212, -24238));
         }
     }
-    // The flag is written back as read, so this handler does not mark the key as consumed.
+    // Any other key's flag is written back as read.
     消耗.set(handled);
 }
 

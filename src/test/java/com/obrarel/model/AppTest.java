@@ -169,6 +169,7 @@ public class AppTest {
         pressBack();
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertTrue(page.isInstance(activity.getShownWindow()));
+        assertFalse(activity.isFinishing());
         ShadowSystemClock.advanceBy(Duration.ofMillis(2001));
         pressBack();
         assertEquals(toasts + 2, ShadowToast.shownToastCount());
