@@ -23,6 +23,7 @@ import org.apache.http.entity.InputStreamEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpConnectionParams;
+import org.apache.thrift.protocol.TBinaryProtocol;
 
 /**
  * 采用HttpClient上传数据
@@ -243,7 +244,7 @@ public class LogUploader {
         final String TAG = decodeString(272, 285, 9562);
         ResponseMessage response = new ResponseMessage();
         MessageParser msgParser = new MessageParser(
-                new BinaryProtocol.BinaryProtocolFactory());
+                new TBinaryProtocol.Factory());
         try {
             msgParser.deserialize(response, thriftBytes);
             if (response.status == 1) { 
