@@ -138,7 +138,7 @@ public class LogUploader {
 
         BasicHttpParams params = new BasicHttpParams();
         // 10 s to connect, then up to 30 s of silence allowed between socket reads.
-        HttpConnectionParams.setConnectionTimeout(params, (int) (10 * 1000));
+        HttpConnectionParams.setConnectionTimeout(params, 10 * 1000);
         HttpConnectionParams.setSoTimeout(params, 30 * 1000);
 
         // A new client for every call, so the proxy parameter set below never carries over to a
@@ -177,8 +177,7 @@ public class LogUploader {
                 if (entity != null) {
                     InputStream is = entity.getContent();
                     try {
-                        byte[] resp = CodecUtils.readBytes(is);
-                        return resp;
+                        return CodecUtils.readBytes(is);
                     } finally {
                         // The stream is closed even when readBytes throws.
                         CodecUtils.closeQuietly(is);

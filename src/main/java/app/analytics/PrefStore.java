@@ -26,9 +26,7 @@ import android.content.SharedPreferences;
      */
     public static SharedPreferences getPrefs(Context ctx, String name) {
         // MODE_PRIVATE limits the file to this app's user id.
-        SharedPreferences preferences = ctx.getSharedPreferences(name,
-                Context.MODE_PRIVATE);
-        return preferences;
+        return ctx.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
 

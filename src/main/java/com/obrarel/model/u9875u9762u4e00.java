@@ -43,7 +43,7 @@ public void 按钮2$被单击()
 
     public void $define()
     {
-        页面一 = (u7a97u53e3) this;
+        页面一 = this;
         页面一.标题("页面一");
         页面一.背景颜色(-1);
         页面一.布局(IntegerVariant.getIntegerVariant(4));
@@ -64,9 +64,8 @@ public void 按钮2$被单击()
     // One row a button, a tenth of the usable height each, across the whole width.
     private u6309u94ae newButton(String caption, int row)
     {
-        u6309u94aeImpl buttonImpl = new u6309u94aeImpl(页面一);
-        Objects.initializeProperties(buttonImpl);
-        u6309u94ae button = (u6309u94ae) buttonImpl;
+        u6309u94ae button = new u6309u94aeImpl(页面一);
+        Objects.initializeProperties(button);
         int height = (u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()) / 10;
         button.左边(0);
         button.顶边(row * height);

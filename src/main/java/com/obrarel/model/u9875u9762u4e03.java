@@ -64,7 +64,7 @@ public class u9875u9762u4e03 extends u7a97u53e3Impl {
     // the end of the method.
     while (true) {
     // 页面七 is static, so every new instance overwrites it and the last instance built wins.
-    页面七 = (u7a97u53e3) this;
+    页面七 = this;
     页面七.标题(decodeTitle(    0,     3, 10330));
     页面七.背景颜色(-1);
     页面七.布局(toIntVariantA(    4));
@@ -80,10 +80,9 @@ public class u9875u9762u4e03 extends u7a97u53e3Impl {
             initCheck = 208316;
         } while (rest != 208316);
     }
-    u6d4fu89c8u6846 browser = browserImpl;
     // 浏览框1 must be assigned here because the next four statements read it back through the field.
     // Moving them above this call would dereference null.
-    setBrowserView(browser,this);
+    setBrowserView(browserImpl,this);
     int browserCheck = defineGuards[1];
     if (browserCheck >= 0 && browserCheck % (0x1cd7a7 ^ browserCheck) == 0) {
         continue;
@@ -91,7 +90,7 @@ public class u9875u9762u4e03 extends u7a97u53e3Impl {
     // Each bound is a factor times a screen size, rounded by 取整. Factor 0 gives left 0 and top 0,
     // and factor 1 gives the full size. For example, width 1080, height without navigation bar
     // 1920 and status bar 72 give width 1080 and height 1920 − 72 = 1848.
-    browser.左边((int) toLongA(multiplyA(toByteVariantA((byte) 0), toIntVariantB(getScreenWidthA()))));
+    browserImpl.左边((int) toLongA(multiplyA(toByteVariantA((byte) 0), toIntVariantB(getScreenWidthA()))));
     getBrowserViewA(this).顶边((int) toLongB(multiplyB(toByteVariantB((byte) 0), toIntVariantC(getScreenHeightA() - getStatusBarHeightA()))));
     getBrowserViewB(this).宽度((int) toLongC(multiplyC(toByteVariantC((byte) 1), toIntVariantD(getScreenWidthB()))));
     getBrowserViewG(this).高度((int) toLongD(multiplyD(toByteVariantF((byte) 1), toIntVariantG(getScreenHeightB() - getStatusBarHeightB()))));

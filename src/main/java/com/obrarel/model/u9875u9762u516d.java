@@ -132,7 +132,7 @@ public void 浏览框1$即将跳转(String 欲跳转网址,IntegerReferenceParam
     {
         // The static field points at the most recently constructed instance; every instance
         // overwrites it.
-        页面六 = (u7a97u53e3) this;
+        页面六 = this;
         页面六.标题(decodeChars(0, 3, 14678));
         页面六.背景颜色(-1);
         页面六.布局(toIntegerVariant(4));
@@ -141,10 +141,9 @@ public void 浏览框1$即将跳转(String 欲跳转网址,IntegerReferenceParam
 
         u6807u7b7eImpl labelImpl = new u6807u7b7eImpl(页面六);
         Objects.initializeProperties(labelImpl);
-        u6807u7b7e label = (u6807u7b7e) labelImpl;
-        setLabel1(label, this);
+        setLabel1(labelImpl, this);
         // The product is converted to whole pixels before the int cast.
-        label.左边((int) truncateToLong(multiplyVariants(toByteVariant((byte) 0), toIntegerVariant(getScreenWidth()))));
+        labelImpl.左边((int) truncateToLong(multiplyVariants(toByteVariant((byte) 0), toIntegerVariant(getScreenWidth()))));
         // Vertical sizes are fractions of the usable height: screen height without the navigation
         // bar, minus the status bar. With a usable height of 1000 px, the label covers 0–70, the
         // browser 70–932 and the buttons start at 932.
@@ -164,9 +163,8 @@ public void 浏览框1$即将跳转(String 欲跳转网址,IntegerReferenceParam
 
         u6d4fu89c8u6846Impl browserImpl = new u6d4fu89c8u6846Impl(页面六);
         Objects.initializeProperties(browserImpl);
-        u6d4fu89c8u6846 browser = (u6d4fu89c8u6846) browserImpl;
-        setBrowser1(browser, this);
-        browser.左边((int) truncateToLong(multiplyVariants(toByteVariant((byte) 0), toIntegerVariant(getScreenWidth()))));
+        setBrowser1(browserImpl, this);
+        browserImpl.左边((int) truncateToLong(multiplyVariants(toByteVariant((byte) 0), toIntegerVariant(getScreenWidth()))));
         getBrowser1(this).顶边((int) truncateToLong(multiplyVariants(toDoubleVariant(0.07), toIntegerVariant(getScreenHeightNoNav() - getStatusBarHeight()))));
         getBrowser1(this).宽度((int) truncateToLong(multiplyVariants(toByteVariant((byte) 1), toIntegerVariant(getScreenWidth()))));
         getBrowser1(this).高度((int) truncateToLong(multiplyVariants(toDoubleVariant(0.862), toIntegerVariant(getScreenHeightNoNav() - getStatusBarHeight()))));
@@ -174,9 +172,8 @@ public void 浏览框1$即将跳转(String 欲跳转网址,IntegerReferenceParam
 
         u6309u94aeImpl button1Impl = new u6309u94aeImpl(页面六);
         Objects.initializeProperties(button1Impl);
-        u6309u94ae button1 = (u6309u94ae) button1Impl;
-        setButton1(button1, this);
-        button1.左边((int) truncateToLong(multiplyVariants(toByteVariant((byte) 0), toIntegerVariant(getScreenWidth()))));
+        setButton1(button1Impl, this);
+        button1Impl.左边((int) truncateToLong(multiplyVariants(toByteVariant((byte) 0), toIntegerVariant(getScreenWidth()))));
         getButton1(this).顶边((int) truncateToLong(multiplyVariants(toDoubleVariant(0.932), toIntegerVariant(getScreenHeightNoNav() - getStatusBarHeight()))));
         // Each button takes half the width; button 2 starts at 0.5. On a 1080 px wide screen both
         // are 540 px, at x=0 and x=540.
@@ -188,10 +185,9 @@ public void 浏览框1$即将跳转(String 欲跳转网址,IntegerReferenceParam
         getButton1(this).斜体(false);
         getButton1(this).对齐方式(7);
         getButton1(this).字体大小(9.0F);
-        u6309u94ae firstButton = getButton1(this);
         // One image path serves as the normal, pressed and released image on both buttons.
         String buttonImage = ButtonImages.getImagePath();
-        firstButton.图片(buttonImage);
+        getButton1(this).图片(buttonImage);
         getButton1(this).按下图片(buttonImage);
         getButton1(this).弹起图片(buttonImage);
         getButton1(this).可用(true);
@@ -200,9 +196,8 @@ public void 浏览框1$即将跳转(String 欲跳转网址,IntegerReferenceParam
 
         u6309u94aeImpl button2Impl = new u6309u94aeImpl(页面六);
         Objects.initializeProperties(button2Impl);
-        u6309u94ae button2 = (u6309u94ae) button2Impl;
-        setButton2(button2, this);
-        button2.左边((int) truncateToLong(multiplyVariants(toDoubleVariant(0.5), toIntegerVariant(getScreenWidth()))));
+        setButton2(button2Impl, this);
+        button2Impl.左边((int) truncateToLong(multiplyVariants(toDoubleVariant(0.5), toIntegerVariant(getScreenWidth()))));
         getButton2(this).顶边((int) truncateToLong(multiplyVariants(toDoubleVariant(0.932), toIntegerVariant(getScreenHeightNoNav() - getStatusBarHeight()))));
         getButton2(this).宽度((int) truncateToLong(multiplyVariants(toDoubleVariant(0.5), toIntegerVariant(getScreenWidth()))));
         getButton2(this).高度((int) truncateToLong(multiplyVariants(toDoubleVariant(0.07), toIntegerVariant(getScreenHeightNoNav() - getStatusBarHeight()))));
@@ -222,9 +217,8 @@ public void 浏览框1$即将跳转(String 欲跳转网址,IntegerReferenceParam
         // These registrations come before the 创建完毕 calls below, so handlers such as 页面六$创建完毕 are
         // registered when those calls run.
         EventDispatcher.registerEvent(this, decodeChars(21, 25, 13345), decodeChars(25, 29, 13397));
-        String componentName = decodeChars(29, 32, 2219);
         String sharedEventName = decodeChars(32, 35, 10206);
-        EventDispatcher.registerEvent(this, componentName, sharedEventName);
+        EventDispatcher.registerEvent(this, decodeChars(29, 32, 2219), sharedEventName);
         String sharedComponentName = decodeChars(35, 38, 11955);
         EventDispatcher.registerEvent(this, sharedComponentName, decodeChars(38, 42, 13831));
         EventDispatcher.registerEvent(this, sharedComponentName, decodeChars(42, 46, 10758));
