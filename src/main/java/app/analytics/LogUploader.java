@@ -16,6 +16,7 @@ import java.net.URLEncoder;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpHost;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
@@ -171,7 +172,7 @@ public class LogUploader {
 
             // Only exactly 200 counts. Any other code, including other 2xx codes, falls through to
             // null.
-            if (response.getStatusLine().getStatusCode() == 200) {
+            if (responseCode == HttpStatus.SC_OK) {
                 Logger.info(TAG, decodeString(174, 190, 1387) + urlStr);
                 HttpEntity entity = response.getEntity();
                 if (entity != null) {

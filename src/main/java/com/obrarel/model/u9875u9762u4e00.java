@@ -1,5 +1,7 @@
 package com.obrarel.model;
 
+import android.graphics.Color;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -45,7 +47,7 @@ public void 按钮2$被单击()
     {
         页面一 = this;
         页面一.标题("页面一");
-        页面一.背景颜色(-1);
+        页面一.背景颜色(Color.WHITE);
         页面一.布局(IntegerVariant.getIntegerVariant(4));
         页面一.显示方式(1);
         页面一.可否滚动(false);
@@ -72,7 +74,7 @@ public void 按钮2$被单击()
         button.宽度(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度());
         button.高度(height);
         button.标题(caption);
-        button.字体颜色(-16777216);
+        button.字体颜色(Color.BLACK);
         button.字体大小(9.0F);
         String buttonImage = ButtonImages.getImagePath();
         button.图片(buttonImage);

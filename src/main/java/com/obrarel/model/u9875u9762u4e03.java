@@ -1,5 +1,8 @@
 package com.obrarel.model;
 
+import android.graphics.Color;
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -66,7 +69,7 @@ public class u9875u9762u4e03 extends u7a97u53e3Impl {
     // 页面七 is static, so every new instance overwrites it and the last instance built wins.
     页面七 = this;
     页面七.标题(decodeTitle(    0,     3, 10330));
-    页面七.背景颜色(-1);
+    页面七.背景颜色(Color.WHITE);
     页面七.布局(toIntVariantA(    4));
     页面七.显示方式(    1);
     页面七.可否滚动(false);
@@ -154,7 +157,7 @@ public class u9875u9762u4e03 extends u7a97u53e3Impl {
   public void 页面七$按下某键(int 键码, BooleanReferenceParameter 拦截) {
     boolean 拦截值 = getBooleanResult(拦截);
     // 返回键（4）：距上次记录的时间超过两秒时弹出提示并重新计时，否则打开窗口
-    if(compareB(toIntVariantF( 键码),     toByteVariantE((byte)  4))==0){
+    if(compareB(toIntVariantF( 键码),     toByteVariantE((byte)  KeyEvent.KEYCODE_BACK))==0){
       // The page handles the back key itself, so the default back action never runs.
       拦截值 = true;
       // Elapsed time is the current 取启动时间 value minus the stored one. Only a gap strictly greater

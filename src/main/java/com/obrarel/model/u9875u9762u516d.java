@@ -1,5 +1,8 @@
 package com.obrarel.model;
 
+import android.graphics.Color;
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -52,7 +55,7 @@ public void 页面六$切换完毕()
 public void 页面六$按下某键(int 键码值,BooleanReferenceParameter 消耗)
 {
     boolean handled = 消耗.get();
-    if(键码值 == 4)
+    if(键码值 == KeyEvent.KEYCODE_BACK)
     {
         // The page handles the back key itself, so the default back action never runs.
         handled = true;
@@ -134,7 +137,7 @@ public void 浏览框1$即将跳转(String 欲跳转网址,IntegerReferenceParam
         // overwrites it.
         页面六 = this;
         页面六.标题(decodeChars(0, 3, 14678));
-        页面六.背景颜色(-1);
+        页面六.背景颜色(Color.WHITE);
         页面六.布局(toIntegerVariant(4));
         页面六.显示方式(1);
         页面六.可否滚动(false);
@@ -151,9 +154,8 @@ public void 浏览框1$即将跳转(String 欲跳转网址,IntegerReferenceParam
         getLabel1(this).宽度((int) truncateToLong(multiplyVariants(toByteVariant((byte) 1), toIntegerVariant(getScreenWidth()))));
         getLabel1(this).高度((int) truncateToLong(multiplyVariants(toDoubleVariant(0.07), toIntegerVariant(getScreenHeightNoNav() - getStatusBarHeight()))));
         getLabel1(this).标题(decodeChars(3, 9, 11412));
-        // -16777216 is opaque black (0xFF000000) and -1 is opaque white as ARGB ints.
-        getLabel1(this).背景颜色(-16777216);
-        getLabel1(this).字体颜色(-1);
+        getLabel1(this).背景颜色(Color.BLACK);
+        getLabel1(this).字体颜色(Color.WHITE);
         getLabel1(this).粗体(false);
         getLabel1(this).斜体(false);
         getLabel1(this).对齐方式(7);
@@ -180,7 +182,7 @@ public void 浏览框1$即将跳转(String 欲跳转网址,IntegerReferenceParam
         getButton1(this).宽度((int) truncateToLong(multiplyVariants(toDoubleVariant(0.5), toIntegerVariant(getScreenWidth()))));
         getButton1(this).高度((int) truncateToLong(multiplyVariants(toDoubleVariant(0.07), toIntegerVariant(getScreenHeightNoNav() - getStatusBarHeight()))));
         getButton1(this).标题(decodeChars(9, 15, 13112));
-        getButton1(this).字体颜色(-16777216);
+        getButton1(this).字体颜色(Color.BLACK);
         getButton1(this).粗体(false);
         getButton1(this).斜体(false);
         getButton1(this).对齐方式(7);
@@ -202,7 +204,7 @@ public void 浏览框1$即将跳转(String 欲跳转网址,IntegerReferenceParam
         getButton2(this).宽度((int) truncateToLong(multiplyVariants(toDoubleVariant(0.5), toIntegerVariant(getScreenWidth()))));
         getButton2(this).高度((int) truncateToLong(multiplyVariants(toDoubleVariant(0.07), toIntegerVariant(getScreenHeightNoNav() - getStatusBarHeight()))));
         getButton2(this).标题(decodeChars(15, 21, 3742));
-        getButton2(this).字体颜色(-16777216);
+        getButton2(this).字体颜色(Color.BLACK);
         getButton2(this).粗体(false);
         getButton2(this).斜体(false);
         getButton2(this).对齐方式(7);
