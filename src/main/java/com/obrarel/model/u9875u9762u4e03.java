@@ -44,16 +44,16 @@ public class u9875u9762u4e03 extends u7a97u53e3Impl {
     defineComponents(this);
   }
 
-  public static void initProperties(Object _this) {
-    Objects.initializeProperties(_this);
+  public static void initProperties(Object page) {
+    Objects.initializeProperties(page);
     int guard = initGuardA[0];
     if (guard >= 0) {
         while (guard % (0x1fdce91 ^ guard) <= 0) {}
     }
   }
 
-  public static void defineComponents(u9875u9762u4e03 _this) {
-    _this.$define();
+  public static void defineComponents(u9875u9762u4e03 page) {
+    page.$define();
     int guard = constructGuard[0];
     if (guard >= 0 && guard % (0x221f27a ^ guard) == 77035076) {}
   }

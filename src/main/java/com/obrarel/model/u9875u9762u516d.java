@@ -103,18 +103,18 @@ public void 浏览框1$即将跳转(String 欲跳转网址,IntegerReferenceParam
 }
 
 
-    public static u6807u7b7e getLabel1(u9875u9762u516d mth) {return mth.标签1;}
+    public static u6807u7b7e getLabel1(u9875u9762u516d page) {return page.标签1;}
 
-    public static void setLabel1(u6807u7b7e form, u9875u9762u516d mth) {mth.标签1 = form;}
-    public static u6d4fu89c8u6846 getBrowser1(u9875u9762u516d mth) {return mth.浏览框1;}
+    public static void setLabel1(u6807u7b7e label, u9875u9762u516d page) {page.标签1 = label;}
+    public static u6d4fu89c8u6846 getBrowser1(u9875u9762u516d page) {return page.浏览框1;}
 
-    public static void setBrowser1(u6d4fu89c8u6846 form, u9875u9762u516d mth) {mth.浏览框1 = form;}
-    public static u6309u94ae getButton1(u9875u9762u516d mth) {return mth.按钮1;}
+    public static void setBrowser1(u6d4fu89c8u6846 browser, u9875u9762u516d page) {page.浏览框1 = browser;}
+    public static u6309u94ae getButton1(u9875u9762u516d page) {return page.按钮1;}
 
-    public static void setButton1(u6309u94ae form, u9875u9762u516d mth) {mth.按钮1 = form;}
-    public static u6309u94ae getButton2(u9875u9762u516d mth) {return mth.按钮2;}
+    public static void setButton1(u6309u94ae button, u9875u9762u516d page) {page.按钮1 = button;}
+    public static u6309u94ae getButton2(u9875u9762u516d page) {return page.按钮2;}
 
-    public static void setButton2(u6309u94ae form, u9875u9762u516d mth) {mth.按钮2 = form;}
+    public static void setButton2(u6309u94ae button, u9875u9762u516d page) {page.按钮2 = button;}
     /**
      * Each string lives in its own consecutive slice of this array with its own key (title 0–3,
      * label text 3–9, up to 209–212). Inserting or removing values shifts every later slice, so
@@ -235,18 +235,18 @@ public void 浏览框1$即将跳转(String 欲跳转网址,IntegerReferenceParam
         getButton2(this).创建完毕();
     }
 
-private static com.e4a.runtime.variants.ByteVariant toByteVariant(byte value1) {
-    return com.e4a.runtime.variants.ByteVariant.getByteVariant(value1);}
+private static com.e4a.runtime.variants.ByteVariant toByteVariant(byte value) {
+    return com.e4a.runtime.variants.ByteVariant.getByteVariant(value);}
 private static int getScreenWidth() {
     return com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度();}
 private static com.e4a.runtime.variants.Variant multiplyVariants(Variant value1, Variant value2) {
     return value1.mul(value2);}
-private static long truncateToLong(Variant value1) {
-    return com.e4a.runtime.u7b97u672fu8fd0u7b97.取整(value1);}
-private static com.e4a.runtime.variants.DoubleVariant toDoubleVariant(double value1) {
-    return com.e4a.runtime.variants.DoubleVariant.getDoubleVariant(value1);}
-private static com.e4a.runtime.variants.IntegerVariant toIntegerVariant(int value1) {
-    return com.e4a.runtime.variants.IntegerVariant.getIntegerVariant(value1);}
+private static long truncateToLong(Variant value) {
+    return com.e4a.runtime.u7b97u672fu8fd0u7b97.取整(value);}
+private static com.e4a.runtime.variants.DoubleVariant toDoubleVariant(double value) {
+    return com.e4a.runtime.variants.DoubleVariant.getDoubleVariant(value);}
+private static com.e4a.runtime.variants.IntegerVariant toIntegerVariant(int value) {
+    return com.e4a.runtime.variants.IntegerVariant.getIntegerVariant(value);}
 private static int getScreenHeightNoNav() {
     return com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏();}
 private static int getStatusBarHeight() {
